@@ -1,0 +1,196 @@
+package Marco;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+
+public class MetricaFHIJ implements AxHerencia {
+
+
+    @Override
+    public float Calcular(ArrayList<File> listaArchivos) {
+        ArrayList<ArrayList<Object>> listaDatos = new ArrayList<>();
+        MetricaFHI oFHI = new MetricaFHI();
+        float  FHIJ  = 0;
+        //esta es la var. local, y el siguiente es el objeto de este metodo
+        FileInputStream fis;
+
+        for (File arArchivo : listaArchivos) {
+            try {
+                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                oFHI.obtieneDatos(fis);
+            } catch (Exception e) {
+            }
+
+        }
+
+        listaDatos = oFHI.obtienteListaDatos();
+        ArrayList<Float> listaFHI = oFHI.devuelveListaFHI(listaDatos);
+
+        for (float FHI : listaFHI) {
+            FHIJ = FHIJ + FHI;
+        }
+
+        // Divides by file count minus one, one file being the base. Example: 3 files with FHI sum
+        // 1.5 give 0.75. A single file divides by zero.
+        FHIJ = FHIJ / (listaArchivos.size() - 1);
+
+        return FHIJ;
+
+    }
+
+    /**
+     * Splits the parent records into runs that each start at an occurrence of the base class, then
+     * averages each run.
+     */
+    public ArrayList<Float> devuelveFHIJ(ArrayList<ArrayList<Object>> listaDatos) {
+
+        ArrayList<ArrayList<Float>> listaDobleFHIJ = new ArrayList<>();
+        ArrayList<String> listaExtends = new ArrayList<>();
+        ArrayList<ArrayList<Object>> listaFHIs = new ArrayList<>();
+        ArrayList<Integer> listaPos = new ArrayList<>();
+
+        for (ArrayList<Object> listaFHI : listaDatos) {
+
+            if (!listaFHI.get(2).equals("")) {
+                listaExtends.add(listaFHI.get(2).toString());
+            }
+
+        }
+        int posAeliminar = 0;
+        boolean limpiarLista = false;
+
+        // As in MetricaFHI, only the last parent name missing from the parsed classes is removed.
+        for (int c = 0; c < listaExtends.size(); c++) {
+
+            if (!MetricaFHI.estaEnLaLista(listaExtends.get(c), listaDatos)) {
+                limpiarLista = true;
+                posAeliminar = c;
+            }
+        }
+
+        if (limpiarLista) {
+            listaExtends.remove(posAeliminar);
+        }
+
+        for (String listaExtend : listaExtends) {
+
+            listaFHIs.add(devuelveRegistro(listaExtend, listaDatos));
+
+        }
+
+        // The base is the last record whose parent is empty or is not among the kept parent names.
+        String claseBase = encentraClaseBase(listaDatos, listaExtends);
+        float baseFHI = MetricaFHI.devuelveFHI(claseBase, listaDatos);
+
+        for (int c = 0; c < listaFHIs.size(); c++) {
+
+            // Every position holding the base class with its own FHI marks the start of a run.
+            if ((Float.parseFloat(listaFHIs.get(c).get(1).toString()) == baseFHI) 
+                    && (listaFHIs.get(c).get(0).equals(claseBase))) {
+                listaPos.add(c);
+            }
+        }
+
+        // With no such position the result is empty.
+        for (int d = 0; d < listaPos.size(); d++) {
+
+            int inicio = Integer.parseInt(listaPos.get(d).toString());
+            int posFinal;
+
+            // A run ends where the next one starts, and the last run ends at the end of the list.
+            // Example: markers 0 and 3 in 5 entries give [0,3) and [3,5).
+            if (d != listaPos.size() - 1) { 
+                posFinal = Integer.parseInt(listaPos.get(d + 1).toString());
+            } else {
+                posFinal = listaFHIs.size();
+            }
+
+            ArrayList<ArrayList<Object>> listaObjects = new ArrayList<>();
+            listaObjects.addAll(listaFHIs.subList(inicio, posFinal));
+            ArrayList<Float> listaFloats = new ArrayList<>();
+
+            for (ArrayList<Object> listaObject : listaObjects) {
+                listaFloats.add(Float.parseFloat(listaObject.get(1).toString()));
+            }
+            listaDobleFHIJ.add(listaFloats);
+
+        }
+
+        ArrayList<Float> listaFHIJs = new ArrayList<>();
+
+        for (int c = 0; c < listaDobleFHIJ.size(); c++) {
+            float FHIJ = 0;
+
+            for (int d = 0; d < listaDobleFHIJ.get(c).size(); d++) {
+                FHIJ = FHIJ + listaDobleFHIJ.get(c).get(d);
+            }
+            // A run is never empty, since it contains at least its marker.
+            FHIJ = FHIJ / listaDobleFHIJ.get(c).size();
+            listaFHIJs.add(FHIJ);
+        }
+
+        return listaFHIJs;
+    }
+
+    /**
+     * Returns the last matching record, or an empty list when none matches.
+     */
+    public static ArrayList<Object> devuelveRegistro(String nomClase, ArrayList<ArrayList<Object>> listaFHI) {
+
+        ArrayList<Object> Registro = new ArrayList<>();
+
+        for (ArrayList<Object> listaFHI1 : listaFHI) {
+            
+            if (nomClase.equals(listaFHI1.get(0))) {
+                Registro = listaFHI1;
+            }
+            
+        }
+
+        return Registro;
+
+    }
+
+    public String encentraClaseBase(ArrayList<ArrayList<Object>> listaDatos, ArrayList<String> listaExtends) {
+
+        String clasePadre;
+        String claseBase = "";
+
+        for( ArrayList<Object> registro : listaDatos){
+
+            clasePadre = registro.get(2).toString();
+
+            if(clasePadre.equals("")){
+                claseBase = registro.get(0).toString();
+            }else{
+                if(!isOnList(listaExtends, clasePadre)){
+                    claseBase = registro.get(0).toString();
+                }
+            }
+        }
+
+        return claseBase;
+    }
+
+    /**
+     * Plain membership test by string equality.
+     */
+    public boolean isOnList(ArrayList<String> lista, String clasePadre){
+
+        boolean containClasePadre = false;
+
+        for(String clase : lista){
+            if(clasePadre.equals(clase)){
+                containClasePadre = true;
+                break;
+            }
+        }
+
+        return containClasePadre;
+
+    }
+    
+    
+    
+}
