@@ -1,0 +1,72 @@
+package Marco;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+/**
+ * Cada metrica, por Contexto como la une Cliente, sobre Figura (abstracta, base), Circulo y
+ * Cuadrado (derivadas de Figura); los valores esperados estan calculados a mano.
+ */
+public class MetricasTest {
+
+    private static ArrayList<File> archivos(String... nombres) {
+        ArrayList<File> lista = new ArrayList<>();
+        for (String nombre : nombres) {
+            lista.add(new File("src/test/resources/" + nombre + ".java"));
+        }
+        return lista;
+    }
+
+    private static double calcula(MMetricasSW metrica, String... nombres) {
+        return new Contexto().ContextoMetricas(metrica, archivos(nombres));
+    }
+
+    @Test
+    public void cboCuentaCadaClaseNombradaComoTipoUnaVez() {
+        // Figura, Comparable, List, Circulo, String, ArrayList; no la propia ni Double.
+        assertEquals(6, calcula(new CBOClase(), "Cuadrado"), 0);
+    }
+
+    @Test
+    public void lcom3DeFigura() {
+        // 3 metodos (sin los de tipos anidados), 3 variables (sin la estatica), usos 0 + 3 + 2.
+        assertEquals((3 - 5f / 3) / 2, calcula(new LCOMClase(), "Figura"), 1e-6);
+    }
+
+    @Test
+    public void ffcDelPrimerRegistro() {
+        // Figura: 2 de 3 metodos implementados.
+        assertEquals(1f / 3, calcula(new MetricaFFC(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void fmfacPromediaSobreLosArchivos() {
+        assertEquals(1f / 9, calcula(new MetricaFMFAC(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void fhiDeLaClasePadre() {
+        assertEquals(2f / 3, calcula(new MetricaFHI(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void fhijSumaLosPadresEntreLasDerivadas() {
+        assertEquals(2f / 3, calcula(new MetricaFHIJ(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void fhiacPromediaLasCorridas() {
+        assertEquals(2f / 3, calcula(new MetricaFHIAC(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void vdinoPromediaLasVariablesDeInstancia() {
+        assertEquals(5f / 3, calcula(new MetricaVDINO(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+        // Dialogo cancelado: lista vacia.
+        assertEquals(0, calcula(new MetricaVDINO()), 0);
+    }
+}
