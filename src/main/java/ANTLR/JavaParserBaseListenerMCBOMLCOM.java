@@ -88,6 +88,10 @@ public class JavaParserBaseListenerMCBOMLCOM extends JavaParserBaseListener {
         return nomClase;
     }
 
+    public Set<String> getClasesAcopladas() {
+        return clasesAcopladas;
+    }
+
     public int getContClasAco() {
         return clasesAcopladas.size();
     }

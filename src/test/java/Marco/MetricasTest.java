@@ -38,6 +38,18 @@ public class MetricasTest {
     }
 
     @Test
+    public void lcomModuloPromediaElLcom3DeCadaArchivo() {
+        // Figura 2/3, Circulo (2 - 2/1) / 1 = 0, Cuadrado (3 - 2/1) / 2 = 1/2.
+        assertEquals((2f / 3 + 0 + 0.5f) / 3, calcula(new LCOMModulo(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
+    public void cofCuentaLosParesAcopladosEntreLosPosibles() {
+        // Circulo nombra a Figura; Cuadrado a Figura y Circulo: 3 de 3^2 - 3.
+        assertEquals(0.5, calcula(new COFModulo(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+    }
+
+    @Test
     public void ffcDelPrimerRegistro() {
         // Figura: 2 de 3 metodos implementados.
         assertEquals(1f / 3, calcula(new MetricaFFC(), "Figura", "Circulo", "Cuadrado"), 1e-6);
