@@ -36,7 +36,8 @@ public class COFModulo implements AxDependencia{
             }
         }
         int TC = arrayList.size();
-        COFModulo = COFModulo / (TC * TC - TC);
+        // con menos de dos clases no hay pares posibles y vale 0
+        COFModulo = TC > 1 ? COFModulo / (TC * TC - TC) : 0;
         return COFModulo;
     }
     

@@ -58,22 +58,24 @@ public class LCOMClase implements MCohesion{
             System.out.println("Número de métodos en la clase: "+ numMet);
             System.out.println("Número de variables en la clase: "+ numVar);
             System.out.println("Sumatoria de atributos por métodos: "+ numVarUsaMet);
+            // con un solo metodo o sin variables de instancia estas formulas no estan definidas y valen 0
+            boolean definida = numMet > 1 && numVar > 0;
             
             // este es el LCOM*
-            float LCOMHS = (numVarUsaMet/numVar -numMet) / (1 - numMet);
+            float LCOMHS = definida ? (numVarUsaMet/numVar -numMet) / (1 - numMet) : 0;
             System.out.println("LCOMSH: "+ LCOMHS);
             
             // por consistencia con la literatura este seria LCOM
-            float LCOM = ((1/numVar)* numVarUsaMet - numMet) / (1-numMet);
+            float LCOM = definida ? ((1/numVar)* numVarUsaMet - numMet) / (1-numMet) : 0;
             System.out.println("LCOM*: " + LCOM);
             
             // este es el LCOM2
-            float LCOM2 = 1 - ((numVarUsaMet)/(numMet*numVar));
+            float LCOM2 = numMet * numVar > 0 ? 1 - ((numVarUsaMet)/(numMet*numVar)) : 0;
             System.out.println("LCOM2: " + LCOM2);
             
             
             // este seria el LCOM3
-            LCOM3 = (numMet - (numVarUsaMet/numVar)) / (numMet -1);
+            LCOM3 = definida ? (numMet - (numVarUsaMet/numVar)) / (numMet -1) : 0;
             System.out.println("LCOM3: " + LCOM3);
             
         return LCOM3;

@@ -38,9 +38,9 @@ public class MetricaFHI implements AxHerencia {
         }
         
         listaDatos = obtienteListaDatos();
-        // Needs at least two records, a base and a derived class; otherwise 0 is returned.
-        if(listaDatos.size() > 1 ){
-            // Only the first parent's value is returned; if no parent names remain, get(0) throws.
+        // Needs at least two records, a base and a derived class among them; otherwise 0 is returned.
+        if(listaDatos.size() > 1 && !devuelveListaFHI(listaDatos).isEmpty()){
+            // Only the first parent's value is returned.
             FHI = (float) devuelveListaFHI(listaDatos).get(0);
             }else{
                     System.out.println("Se necesitan seleccionar al menos dos clases, una base "
@@ -57,8 +57,8 @@ public class MetricaFHI implements AxHerencia {
               listaInterna.add(lista.get(0).toString());
               int metImpl = (int) lista.get(1);
               int totMetodos = (int) lista.get(2);
-              // Float division. Example: 3 of 4 methods implemented gives 3 / 4 = 0.75.
-              float FHI = (float) (metImpl)/totMetodos;
+              // Float division. Example: 3 of 4 methods implemented gives 3 / 4 = 0.75. No methods gives 0.
+              float FHI = totMetodos == 0 ? 0 : (float) (metImpl)/totMetodos;
               listaInterna.add(FHI);
               listaInterna.add(lista.get(3).toString());
               listaDatos.add(listaInterna);
@@ -87,21 +87,14 @@ public class MetricaFHI implements AxHerencia {
            }
            
        }
-       int posAeliminar = 0;
-       boolean limpiarLista = false;
-       
-       // Only the last parent name not found among the parsed classes is removed; earlier missing
-       // ones stay and get 0 from devuelveFHI.
+       // Every parent name not found among the parsed classes is removed; stepping back checks
+       // index c again.
        for( int c = 0; c < listaExtends.size(); c++){
            
            if(!estaEnLaLista(listaExtends.get(c),listaFHI)){
-               limpiarLista = true;
-               posAeliminar = c;
+               listaExtends.remove(c);
+               c--;
            }
-       }
-       
-       if(limpiarLista){
-           listaExtends.remove(posAeliminar);
        }
        
        for(String listaExtend : listaExtends){

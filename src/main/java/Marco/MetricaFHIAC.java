@@ -41,8 +41,8 @@ public class MetricaFHIAC implements AxHerencia {
             promedio += num;
         }
 
-        // An empty list divides 0 by 0 and returns NaN.
-        promedio = promedio / lista.size();
+        // An empty list gives 0.
+        promedio = lista.isEmpty() ? 0 : promedio / lista.size();
 
         return promedio;
     }

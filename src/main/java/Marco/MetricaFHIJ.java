@@ -31,9 +31,9 @@ public class MetricaFHIJ implements AxHerencia {
             FHIJ = FHIJ + FHI;
         }
 
-        // Divides by file count minus one, one file being the base. Example: 3 files with FHI sum
-        // 1.5 give 0.75. A single file divides by zero.
-        FHIJ = FHIJ / (listaArchivos.size() - 1);
+        // Divides by the number of FHI values summed, one per derived class. Example: 2 values with
+        // sum 1.5 give 0.75. With none (a single file) it is 0.
+        FHIJ = listaFHI.isEmpty() ? 0 : FHIJ / listaFHI.size();
 
         return FHIJ;
 
@@ -57,20 +57,13 @@ public class MetricaFHIJ implements AxHerencia {
             }
 
         }
-        int posAeliminar = 0;
-        boolean limpiarLista = false;
-
-        // As in MetricaFHI, only the last parent name missing from the parsed classes is removed.
+        // As in MetricaFHI, every parent name missing from the parsed classes is removed.
         for (int c = 0; c < listaExtends.size(); c++) {
 
             if (!MetricaFHI.estaEnLaLista(listaExtends.get(c), listaDatos)) {
-                limpiarLista = true;
-                posAeliminar = c;
+                listaExtends.remove(c);
+                c--;
             }
-        }
-
-        if (limpiarLista) {
-            listaExtends.remove(posAeliminar);
         }
 
         for (String listaExtend : listaExtends) {

@@ -35,6 +35,8 @@ public class MetricasTest {
     public void lcom3DeFigura() {
         // 3 metodos (sin los de tipos anidados), 3 variables (sin la estatica), usos 0 + 3 + 2.
         assertEquals((3 - 5f / 3) / 2, calcula(new LCOMClase(), "Figura"), 1e-6);
+        // Forma no tiene variables de instancia: LCOM3 no esta definido y vale 0.
+        assertEquals(0, calcula(new LCOMClase(), "Varios"), 0);
     }
 
     @Test
@@ -47,6 +49,8 @@ public class MetricasTest {
     public void cofCuentaLosParesAcopladosEntreLosPosibles() {
         // Circulo nombra a Figura; Cuadrado a Figura y Circulo: 3 de 3^2 - 3.
         assertEquals(0.5, calcula(new COFModulo(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+        // Una sola clase no tiene pares posibles.
+        assertEquals(0, calcula(new COFModulo(), "Figura"), 0);
     }
 
     @Test
@@ -63,16 +67,25 @@ public class MetricasTest {
     @Test
     public void fhiDeLaClasePadre() {
         assertEquals(2f / 3, calcula(new MetricaFHI(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+        // Ninguna deriva de otra elegida (Plano, padre de Punto, no esta).
+        assertEquals(0, calcula(new MetricaFHI(), "Figura", "Punto"), 0);
     }
 
     @Test
     public void fhijSumaLosPadresEntreLasDerivadas() {
         assertEquals(2f / 3, calcula(new MetricaFHIJ(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+        // Padres elegidos: Figura (2/3) de Circulo y Plano (sin metodos, 0) de Punto; Comparable y
+        // ArrayList no cuentan.
+        assertEquals(1f / 3, calcula(new MetricaFHIJ(), "Figura", "Circulo", "Varios", "Punto"), 1e-6);
+        assertEquals(0, calcula(new MetricaFHIJ(), "Figura"), 0);
     }
 
     @Test
     public void fhiacPromediaLasCorridas() {
         assertEquals(2f / 3, calcula(new MetricaFHIAC(), "Figura", "Circulo", "Cuadrado"), 1e-6);
+        // Comparable y ArrayList, padres de Varios, no estan entre las elegidas.
+        assertEquals(2f / 3, calcula(new MetricaFHIAC(), "Varios", "Figura", "Circulo"), 1e-6);
+        assertEquals(0, calcula(new MetricaFHIAC(), "Figura"), 0);
     }
 
     @Test

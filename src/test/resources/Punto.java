@@ -1,0 +1,3 @@
+class Punto extends Plano {
+    int x, y;
+}
