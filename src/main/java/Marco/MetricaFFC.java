@@ -43,9 +43,8 @@ public class MetricaFFC implements MFlexibilidad{
         }
         
         listaDatos = obtienteListaDatos();
-        // Only the first record's FFC is returned; an empty record list throws
-        // IndexOutOfBoundsException.
-        FFC = (float) listaDatos.get(0).get(1);
+        // Only the first record's FFC is returned; with no records it is 0.
+        FFC = listaDatos.isEmpty() ? 0 : (float) listaDatos.get(0).get(1);
         return FFC; 
     }
     
@@ -59,8 +58,8 @@ public class MetricaFFC implements MFlexibilidad{
               int metImpl = (int) lista.get(1);
               int totMetodos = (int) lista.get(2);
               // The cast applies before the division, so it is float division. Example: 2 of 8
-              // implemented gives (8 - 2) / 8 = 0.75. A total of zero gives NaN or Infinity.
-              float FFC = (float) (totMetodos - metImpl)/totMetodos;
+              // implemented gives (8 - 2) / 8 = 0.75. A total of zero gives 0.
+              float FFC = totMetodos == 0 ? 0 : (float) (totMetodos - metImpl)/totMetodos;
               listaInterna.add(FFC);
               listaInterna.add(lista.get(3).toString());
               listaDatos.add(listaInterna);

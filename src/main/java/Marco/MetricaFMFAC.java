@@ -28,7 +28,10 @@ public class MetricaFMFAC implements MFlexibilidad {
         }
         listaDatos = oFFC.obtienteListaDatos();
         // The first record's parent is the reference; later records with the same parent are
-        // removed and only the first is kept. An empty record list throws here.
+        // removed and only the first is kept. With no records the result is 0.
+        if (listaDatos.isEmpty()) {
+            return 0;
+        }
         String claseBase = listaDatos.get(0).get(2).toString();
         
         for(int c = 0; c < listaDatos.size(); c++){
