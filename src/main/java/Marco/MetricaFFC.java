@@ -42,13 +42,13 @@ public class MetricaFFC implements MFlexibilidad{
                 
         }
         
-        listaDatos = obtienteListaDatos();
+        listaDatos = obtieneListaDatos();
         // Only the first record's FFC is returned; with no records it is 0.
         FFC = listaDatos.isEmpty() ? 0 : (float) listaDatos.get(0).get(1);
         return FFC; 
     }
     
-    public ArrayList<ArrayList<Object>> obtienteListaDatos(){
+    public ArrayList<ArrayList<Object>> obtieneListaDatos(){
       ArrayList<ArrayList<Object>> listaDatos = new ArrayList<>();
       for(ArrayList<Object> lista : listener.getListaDatos() ){
               ArrayList<Object> listaInterna = new ArrayList<>();

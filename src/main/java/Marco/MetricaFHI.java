@@ -37,7 +37,7 @@ public class MetricaFHI implements AxHerencia {
                 
         }
         
-        listaDatos = obtienteListaDatos();
+        listaDatos = obtieneListaDatos();
         // Needs at least two records, a base and a derived class among them; otherwise 0 is returned.
         if(listaDatos.size() > 1 && !devuelveListaFHI(listaDatos).isEmpty()){
             // Only the first parent's value is returned.
@@ -50,7 +50,7 @@ public class MetricaFHI implements AxHerencia {
         return FHI; 
     }
     
-    public ArrayList<ArrayList<Object>> obtienteListaDatos(){
+    public ArrayList<ArrayList<Object>> obtieneListaDatos(){
       ArrayList<ArrayList<Object>> listaDatos = new ArrayList<>();
       for(ArrayList<Object> lista : listener.getListaDatos() ){
               ArrayList<Object> listaInterna = new ArrayList<>();

@@ -25,7 +25,7 @@ public class MetricaFHIAC implements AxHerencia {
 
         }
 
-        listaDatos = oFHI.obtienteListaDatos();
+        listaDatos = oFHI.obtieneListaDatos();
         ArrayList<Float> listaFHIJ = oFHIJ.devuelveFHIJ(listaDatos);
         // Averages the per-run FHIJ values that MetricaFHIJ builds from the parsed records.
         FHIAC = promedio(listaFHIJ);

@@ -24,7 +24,7 @@ public class MetricaFHIJ implements AxHerencia {
 
         }
 
-        listaDatos = oFHI.obtienteListaDatos();
+        listaDatos = oFHI.obtieneListaDatos();
         ArrayList<Float> listaFHI = oFHI.devuelveListaFHI(listaDatos);
 
         for (float FHI : listaFHI) {
@@ -73,7 +73,7 @@ public class MetricaFHIJ implements AxHerencia {
         }
 
         // The base is the last record whose parent is empty or is not among the kept parent names.
-        String claseBase = encentraClaseBase(listaDatos, listaExtends);
+        String claseBase = encuentraClaseBase(listaDatos, listaExtends);
         float baseFHI = MetricaFHI.devuelveFHI(claseBase, listaDatos);
 
         for (int c = 0; c < listaFHIs.size(); c++) {
@@ -145,7 +145,7 @@ public class MetricaFHIJ implements AxHerencia {
 
     }
 
-    public String encentraClaseBase(ArrayList<ArrayList<Object>> listaDatos, ArrayList<String> listaExtends) {
+    public String encuentraClaseBase(ArrayList<ArrayList<Object>> listaDatos, ArrayList<String> listaExtends) {
 
         String clasePadre;
         String claseBase = "";

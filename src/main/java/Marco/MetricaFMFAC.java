@@ -26,7 +26,7 @@ public class MetricaFMFAC implements MFlexibilidad {
             
                 
         }
-        listaDatos = oFFC.obtienteListaDatos();
+        listaDatos = oFFC.obtieneListaDatos();
         // The first record's parent is the reference; later records with the same parent are
         // removed and only the first is kept. With no records the result is 0.
         if (listaDatos.isEmpty()) {
