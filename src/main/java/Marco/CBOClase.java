@@ -13,7 +13,6 @@ import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
 import org.antlr.v4.runtime.RuleContext;
-import org.antlr.v4.runtime.tree.ParseTree;
 import org.antlr.v4.runtime.tree.ParseTreeWalker;
 
 public class CBOClase implements AxDependencia{
@@ -38,7 +37,7 @@ public class CBOClase implements AxDependencia{
                     JavaParserBaseListenerMCBOMLCOM listener = new JavaParserBaseListenerMCBOMLCOM();
                     RuleContext rc = parser.compilationUnit();
                     // Walk through.
-                    walker.walk(listener, (ParseTree) rc);
+                    walker.walk(listener, rc);
 
                     //al estar recorriendo el arbol se van llenando estas dos variables
                     this.nomClase = listener.getNomClase();                    
@@ -51,7 +50,7 @@ public class CBOClase implements AxDependencia{
                 
         System.out.println("Nombre de la clase: "+ nomClase);                        
         // The coupling count is an int widened to float to fit the shared Calcular signature.
-        return (float) numAcop;
+        return numAcop;
     }
     
 }

@@ -7,14 +7,12 @@ import ANTLR.JavaParserBaseListenerMCBOMLCOM;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
 import org.antlr.v4.runtime.RuleContext;
-import org.antlr.v4.runtime.tree.ParseTree;
 import org.antlr.v4.runtime.tree.ParseTreeWalker;
 
 public class LCOMClase implements MCohesion{
@@ -30,7 +28,6 @@ public class LCOMClase implements MCohesion{
         // variable que almacenará el numero de variables que usa ese metodo de forma total
         float numVarUsaMet = 0;
         
-            DecimalFormat amoun = new DecimalFormat("0.00");
         // Only the first file is measured; an empty list throws before parsing.
         File file = listaArchivos.get(0);
             try {   
@@ -43,7 +40,7 @@ public class LCOMClase implements MCohesion{
                 JavaParserBaseListenerMCBOMLCOM listener = new JavaParserBaseListenerMCBOMLCOM();
                 RuleContext rc = parser.compilationUnit();
                 // Walk through.
-                walker.walk(listener, (ParseTree) rc);
+                walker.walk(listener, rc);
 
                 //al estar recorriendo el arbol se van llenando estas variables
                 numMet = listener.getContMet();

@@ -12,7 +12,6 @@ import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
 import org.antlr.v4.runtime.RuleContext;
-import org.antlr.v4.runtime.tree.ParseTree;
 import org.antlr.v4.runtime.tree.ParseTreeWalker;
 
 public class MetricaFFC implements MFlexibilidad{
@@ -33,7 +32,7 @@ public class MetricaFFC implements MFlexibilidad{
         // A file that fails to open is printed and skipped; the rest still feed the listener.
         for(File arArchivo : listaArchivos){
             try {
-                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                fis = new FileInputStream(arArchivo.getAbsolutePath());
                 obtieneDatos(fis);
             } catch (Exception e) {
                 System.out.println(e);
@@ -69,8 +68,6 @@ public class MetricaFFC implements MFlexibilidad{
     }
 
      public void obtieneDatos(FileInputStream fis){
-      ArrayList <ArrayList<Object>> listaDatos = new ArrayList<>();
-      
       try {  
             CharStream cs = CharStreams.fromStream(fis);
             JavaLexer lexer = new JavaLexer(cs); 
@@ -81,7 +78,7 @@ public class MetricaFFC implements MFlexibilidad{
            
             // Se crea el objeto ParseTreeWalker
             ParseTreeWalker walker = new ParseTreeWalker();        
-            walker.walk(listener, (ParseTree) tree);            
+            walker.walk(listener, tree);            
 
           }  catch (Exception e) {
           System.out.println(e);

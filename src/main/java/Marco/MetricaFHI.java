@@ -12,7 +12,6 @@ import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
 import org.antlr.v4.runtime.RuleContext;
-import org.antlr.v4.runtime.tree.ParseTree;
 import org.antlr.v4.runtime.tree.ParseTreeWalker;
 
 public class MetricaFHI implements AxHerencia {
@@ -28,7 +27,7 @@ public class MetricaFHI implements AxHerencia {
         
         for(File arArchivo : listaArchivos){
             try {
-                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                fis = new FileInputStream(arArchivo.getAbsolutePath());
                 obtieneDatos(fis);
             } catch (Exception e) {
                 System.out.println(e);
@@ -133,7 +132,7 @@ public class MetricaFHI implements AxHerencia {
            
             // Se crea el objeto ParseTreeWalker
             ParseTreeWalker walker = new ParseTreeWalker();        
-            walker.walk(listener, (ParseTree) tree);            
+            walker.walk(listener, tree);            
 
           }  catch (Exception e) {
           System.out.println(e);

@@ -18,7 +18,7 @@ public class MetricaFHIAC implements AxHerencia {
         // Files that fail to open are skipped silently and add no data.
         for (File arArchivo : listaArchivos) {
             try {
-                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                fis = new FileInputStream(arArchivo.getAbsolutePath());
                 oFHI.obtieneDatos(fis);
             } catch (Exception e) {
             }

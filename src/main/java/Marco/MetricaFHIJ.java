@@ -17,7 +17,7 @@ public class MetricaFHIJ implements AxHerencia {
 
         for (File arArchivo : listaArchivos) {
             try {
-                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                fis = new FileInputStream(arArchivo.getAbsolutePath());
                 oFHI.obtieneDatos(fis);
             } catch (Exception e) {
             }
@@ -79,7 +79,7 @@ public class MetricaFHIJ implements AxHerencia {
         for (int c = 0; c < listaFHIs.size(); c++) {
 
             // Every position holding the base class with its own FHI marks the start of a run.
-            if ((Float.parseFloat(listaFHIs.get(c).get(1).toString()) == baseFHI) 
+            if (((float) listaFHIs.get(c).get(1) == baseFHI) 
                     && (listaFHIs.get(c).get(0).equals(claseBase))) {
                 listaPos.add(c);
             }
@@ -88,13 +88,13 @@ public class MetricaFHIJ implements AxHerencia {
         // With no such position the result is empty.
         for (int d = 0; d < listaPos.size(); d++) {
 
-            int inicio = Integer.parseInt(listaPos.get(d).toString());
+            int inicio = listaPos.get(d);
             int posFinal;
 
             // A run ends where the next one starts, and the last run ends at the end of the list.
             // Example: markers 0 and 3 in 5 entries give [0,3) and [3,5).
             if (d != listaPos.size() - 1) { 
-                posFinal = Integer.parseInt(listaPos.get(d + 1).toString());
+                posFinal = listaPos.get(d + 1);
             } else {
                 posFinal = listaFHIs.size();
             }
@@ -104,7 +104,7 @@ public class MetricaFHIJ implements AxHerencia {
             ArrayList<Float> listaFloats = new ArrayList<>();
 
             for (ArrayList<Object> listaObject : listaObjects) {
-                listaFloats.add(Float.parseFloat(listaObject.get(1).toString()));
+                listaFloats.add((float) listaObject.get(1));
             }
             listaDobleFHIJ.add(listaFloats);
 

@@ -18,7 +18,7 @@ public class MetricaFMFAC implements MFlexibilidad {
         
         for(File arArchivo : listaArchivos){
             try {
-                fis = new FileInputStream(arArchivo.getAbsolutePath().toString());
+                fis = new FileInputStream(arArchivo.getAbsolutePath());
                 oFFC.obtieneDatos(fis);
                 canTotClases +=1;
             } catch (Exception e) {
@@ -48,13 +48,13 @@ public class MetricaFMFAC implements MFlexibilidad {
         }
         
         for(ArrayList<Object> lista : listaDatos){
-           FMFC += Float.parseFloat(lista.get(1).toString());
+           FMFC += (float) lista.get(1);
         
         }
         
         // The kept FFC values are divided by all opened files, not by the kept records. Example:
         // 0.5 and 0.25 over 4 files give 0.1875.
-        FMFC =  FMFC / (float) canTotClases;
+        FMFC =  FMFC / canTotClases;
         
         return FMFC;
         
